@@ -1,0 +1,89 @@
+package ci.gouv.dgbf.system.functionary.client.extension;
+
+import ci.gouv.dgbf.extension.primefaces.AbstractController;
+import ci.gouv.dgbf.extension.primefaces.component.input.InputTextController;
+import ci.gouv.dgbf.extension.primefaces.crud.ListController;
+import ci.gouv.dgbf.extension.server.service.api.request.ProjectionDto;
+import ci.gouv.dgbf.system.functionary.server.api.EchelonClient;
+import ci.gouv.dgbf.system.functionary.server.api.EchelonDto;
+import ci.gouv.dgbf.system.functionary.server.api.EchelonRequestMapper;
+import ci.gouv.dgbf.system.functionary.server.api.EchelonService;
+
+import jakarta.enterprise.context.Dependent;
+import jakarta.inject.Inject;
+
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+import lombok.Getter;
+
+@Dependent
+public class EchelonController extends AbstractController {
+
+	@Inject EchelonClient client;
+	@Inject @Getter ListController listController;
+	@Inject EchelonRequestMapper requestMapper;
+	@Inject @Getter InputTextController codeInputTextController;
+	@Inject @Getter InputTextController nameInputTextController;
+	@Inject @Getter GeneralCivilServiceStatusSelectOneController generalCivilServiceStatusSelectOneController;
+	
+	@Override
+	protected void postConstruct() {
+		super.postConstruct();
+		name = "échelon";
+		listController.setEntityClass(EchelonDto.class);
+		listController.setClient(client);
+		listController.setNotificationChannel("echelons");
+		listController.getReadController().setProjection(new ProjectionDto().addNames(new String[]{"identifiant","code","libelle","statutGeneralChaine"}));
+		listController.initialize();
+		listController.getCreateController().setFunction(object -> {
+			var request = (EchelonService.EchelonCreateRequestDto) requestMapper.mapCreate((EchelonDto) object);
+			request.setAuditWho(userIdentifier);
+			return client.create(request);
+		});
+		listController.getUpdateController().setProjection(new ProjectionDto().addNames(new String[]{"identifiant","code"
+				,"libelle","idStatutGeneral"}));
+		listController.getUpdateController().addEntityConsumer(updateControllerEntityConsumer());
+		listController.getUpdateController().setFunction(updateControllerFunction());
+		codeInputTextController.initializeCode(codeConsumer());
+		nameInputTextController.initializeName(nameConsumer());
+		generalCivilServiceStatusSelectOneController.getSelectOneMenu().setRequired(true);
+		generalCivilServiceStatusSelectOneController.getSelectOneMenu().addValueConsumer(generalCivilServiceStatusIdentifierConsumer());
+	}
+
+	Consumer<Object> updateControllerEntityConsumer() {
+		return value -> {
+			codeInputTextController.getInputText().writeValue(((EchelonDto)value).getCode());
+			nameInputTextController.getInputText().writeValue(((EchelonDto)value).getName());
+			generalCivilServiceStatusSelectOneController.getSelectOneMenu().writeValue(((EchelonDto)value).getGeneralCivilServiceStatusIdentifier());
+		};
+	}
+	
+	Consumer<String> codeConsumer() {
+		return code -> ((EchelonDto)listController.getCreateControllerOrUpdateControllerEntityAs(EchelonDto.class)).setCode(code);
+	}
+	
+	Consumer<String> nameConsumer() {
+		return name -> ((EchelonDto)listController.getCreateControllerOrUpdateControllerEntityAs(EchelonDto.class)).setName(name);
+	}
+	
+	Consumer<String> generalCivilServiceStatusIdentifierConsumer() {
+		return identifier -> ((EchelonDto)listController.getCreateControllerOrUpdateControllerEntityAs(EchelonDto.class))
+			.setGeneralCivilServiceStatusIdentifier(identifier);
+	}
+	
+	Function<Object, Object> updateControllerFunction() {
+		return object -> {
+			var request = (EchelonService.EchelonUpdateRequestDto) requestMapper.mapUpdate((EchelonDto) object);
+			request.setAuditWho(userIdentifier);
+			return client.update(request);
+		};
+	}
+	
+	public String getComaSeparatedMessagesIdentifiers() {
+		return List.of(codeInputTextController.getInputText(),nameInputTextController.getInputText()).stream()
+				.map(inputText -> inputText.getMessage().getIdentifier()).collect(Collectors.joining(","));
+	}
+}
