@@ -1,0 +1,6 @@
+// Stand-in for the functionary server's API (not available here): the DTO of Function.
+package ci.gouv.dgbf.system.functionary.server.api;
+
+import ci.gouv.dgbf.extension.server.service.api.AbstractIdentifiableCodableNamableDto;
+
+public class FunctionDto extends AbstractIdentifiableCodableNamableDto {}
