@@ -29,8 +29,8 @@ public class ListController {
 		readController.read();
 	}
 
-	public <T> T getCreateControllerOrUpdateControllerEntityAs(Class<T> entityClass) {
-		return entityClass.cast((createController.opened ? createController : updateController).entity);
+	public <T> T getCreateControllerOrUpdateControllerEntityAs(Class<T> type) {
+		return type.cast((createController.opened ? createController : updateController).entity);
 	}
 
 	@Getter @Setter
