@@ -55,7 +55,7 @@ public abstract class AbstractClient<DTO extends AbstractIdentifiableCodableNama
 		require(request.getCode(), "Le code est obligatoire");
 		require(request.getName(), "Le libellé est obligatoire");
 		require(request.getAuditWho(), "L'utilisateur est obligatoire");
-		return JSONB.fromJson(JSONB.toJson(request), dtoClass);
+		return copy(request);
 	}
 
 	DTO get(String identifier) {
@@ -65,8 +65,8 @@ public abstract class AbstractClient<DTO extends AbstractIdentifiableCodableNama
 		return dto;
 	}
 
-	DTO copy(DTO dto) {
-		return JSONB.fromJson(JSONB.toJson(dto), dtoClass);
+	DTO copy(Object object) {
+		return JSONB.fromJson(JSONB.toJson(object), dtoClass);
 	}
 
 	static void require(String value, String message) {
