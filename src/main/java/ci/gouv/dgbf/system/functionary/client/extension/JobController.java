@@ -57,7 +57,7 @@ public class JobController extends AbstractController {
 		nameInputTextController.initializeName(nameConsumer());
 		
 		gradeSelectOneController.getSelectOneMenu().setRequired(true);
-		gradeSelectOneController.getSelectOneMenu().addValueConsumer(generalCivilServiceStatusIdentifierConsumer());
+		gradeSelectOneController.getSelectOneMenu().addValueConsumer(gradeIdentifierConsumer());
 	}
 	
 	Consumer<Object> updateControllerEntityConsumer() {
@@ -77,7 +77,7 @@ public class JobController extends AbstractController {
     }
 	
 	// Sets the grade identifier of the edited job
-	Consumer<String> generalCivilServiceStatusIdentifierConsumer() {
+	Consumer<String> gradeIdentifierConsumer() {
 		return identifier -> listController.getCreateControllerOrUpdateControllerEntityAs(JobDto.class).setGradeIdentifier(identifier);
     }
 		
