@@ -7,7 +7,6 @@ import ci.gouv.dgbf.extension.server.service.api.request.ProjectionDto;
 import ci.gouv.dgbf.system.functionary.server.api.CategoryClient;
 import ci.gouv.dgbf.system.functionary.server.api.CategoryDto;
 import ci.gouv.dgbf.system.functionary.server.api.CategoryRequestMapper;
-import ci.gouv.dgbf.system.functionary.server.api.CategoryService;
 
 import jakarta.enterprise.context.Dependent;
 import jakarta.inject.Inject;
@@ -39,7 +38,7 @@ public class CategoryController extends AbstractController {
 		listController.getReadController().setProjection(new ProjectionDto().addNames(new String[]{"identifiant","code","libelle","statutGeneralChaine"}));
 		listController.initialize();
 		listController.getCreateController().setFunction(object -> {
-			var request = (CategoryService.CategoryCreateRequestDto) requestMapper.mapCreate((CategoryDto) object);
+			var request = requestMapper.mapCreate((CategoryDto) object);
 			request.setAuditWho(userIdentifier);
 			return client.create(request);
 		});
@@ -62,20 +61,20 @@ public class CategoryController extends AbstractController {
 	}
 	
 	Consumer<String> codeConsumer() {
-		return code -> ((CategoryDto)listController.getCreateControllerOrUpdateControllerEntityAs(CategoryDto.class)).setCode(code);
+		return code -> listController.getCreateControllerOrUpdateControllerEntityAs(CategoryDto.class).setCode(code);
 	}
 	
 	Consumer<String> nameConsumer() {
-		return name -> ((CategoryDto)listController.getCreateControllerOrUpdateControllerEntityAs(CategoryDto.class)).setName(name);
+		return name -> listController.getCreateControllerOrUpdateControllerEntityAs(CategoryDto.class).setName(name);
 	}
 	
 	Consumer<String> generalCivilServiceStatusIdentifierConsumer() {
-		return identifier -> ((CategoryDto)listController.getCreateControllerOrUpdateControllerEntityAs(CategoryDto.class)).setGeneralCivilServiceStatusIdentifier(identifier);
+		return identifier -> listController.getCreateControllerOrUpdateControllerEntityAs(CategoryDto.class).setGeneralCivilServiceStatusIdentifier(identifier);
 	}
 	
 	Function<Object, Object> updateControllerFunction() {
 		return object -> {
-			var request = (CategoryService.CategoryUpdateRequestDto) requestMapper.mapUpdate((CategoryDto) object);
+			var request = requestMapper.mapUpdate((CategoryDto) object);
 			request.setAuditWho(userIdentifier);
 			return client.update(request);
 		};

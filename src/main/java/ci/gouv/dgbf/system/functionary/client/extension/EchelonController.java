@@ -7,7 +7,6 @@ import ci.gouv.dgbf.extension.server.service.api.request.ProjectionDto;
 import ci.gouv.dgbf.system.functionary.server.api.EchelonClient;
 import ci.gouv.dgbf.system.functionary.server.api.EchelonDto;
 import ci.gouv.dgbf.system.functionary.server.api.EchelonRequestMapper;
-import ci.gouv.dgbf.system.functionary.server.api.EchelonService;
 
 import jakarta.enterprise.context.Dependent;
 import jakarta.inject.Inject;
@@ -39,7 +38,7 @@ public class EchelonController extends AbstractController {
 		listController.getReadController().setProjection(new ProjectionDto().addNames(new String[]{"identifiant","code","libelle","statutGeneralChaine"}));
 		listController.initialize();
 		listController.getCreateController().setFunction(object -> {
-			var request = (EchelonService.EchelonCreateRequestDto) requestMapper.mapCreate((EchelonDto) object);
+			var request = requestMapper.mapCreate((EchelonDto) object);
 			request.setAuditWho(userIdentifier);
 			return client.create(request);
 		});
@@ -62,21 +61,21 @@ public class EchelonController extends AbstractController {
 	}
 	
 	Consumer<String> codeConsumer() {
-		return code -> ((EchelonDto)listController.getCreateControllerOrUpdateControllerEntityAs(EchelonDto.class)).setCode(code);
+		return code -> listController.getCreateControllerOrUpdateControllerEntityAs(EchelonDto.class).setCode(code);
 	}
 	
 	Consumer<String> nameConsumer() {
-		return name -> ((EchelonDto)listController.getCreateControllerOrUpdateControllerEntityAs(EchelonDto.class)).setName(name);
+		return name -> listController.getCreateControllerOrUpdateControllerEntityAs(EchelonDto.class).setName(name);
 	}
 	
 	Consumer<String> generalCivilServiceStatusIdentifierConsumer() {
-		return identifier -> ((EchelonDto)listController.getCreateControllerOrUpdateControllerEntityAs(EchelonDto.class))
+		return identifier -> listController.getCreateControllerOrUpdateControllerEntityAs(EchelonDto.class)
 			.setGeneralCivilServiceStatusIdentifier(identifier);
 	}
 	
 	Function<Object, Object> updateControllerFunction() {
 		return object -> {
-			var request = (EchelonService.EchelonUpdateRequestDto) requestMapper.mapUpdate((EchelonDto) object);
+			var request = requestMapper.mapUpdate((EchelonDto) object);
 			request.setAuditWho(userIdentifier);
 			return client.update(request);
 		};

@@ -7,7 +7,6 @@ import ci.gouv.dgbf.extension.server.service.api.request.ProjectionDto;
 import ci.gouv.dgbf.system.functionary.server.api.FunctionClient;
 import ci.gouv.dgbf.system.functionary.server.api.FunctionDto;
 import ci.gouv.dgbf.system.functionary.server.api.FunctionRequestMapper;
-import ci.gouv.dgbf.system.functionary.server.api.FunctionService;
 
 import jakarta.enterprise.context.Dependent;
 import jakarta.inject.Inject;
@@ -38,7 +37,7 @@ public class FunctionController extends AbstractController {
 		listController.getReadController().setProjection(new ProjectionDto().addNames(new String[]{"identifiant","code","libelle"}));
 		listController.initialize();
 		listController.getCreateController().setFunction(object -> {
-			var request = (FunctionService.FunctionCreateRequestDto) requestMapper.mapCreate((FunctionDto) object);
+			var request = requestMapper.mapCreate((FunctionDto) object);
 			request.setAuditWho(userIdentifier);
 			return client.create(request);
 		});
@@ -56,16 +55,16 @@ public class FunctionController extends AbstractController {
 	}
 	
 	Consumer<String> codeConsumer() {
-		return code -> ((FunctionDto)listController.getCreateControllerOrUpdateControllerEntityAs(FunctionDto.class)).setCode(code);
+		return code -> listController.getCreateControllerOrUpdateControllerEntityAs(FunctionDto.class).setCode(code);
 	}
 	
 	Consumer<String> nameConsumer() {
-		return name -> ((FunctionDto)listController.getCreateControllerOrUpdateControllerEntityAs(FunctionDto.class)).setName(name);
+		return name -> listController.getCreateControllerOrUpdateControllerEntityAs(FunctionDto.class).setName(name);
 	}
 	
 	Function<Object, Object> updateControllerFunction() {
 		return object -> {
-			var request = (FunctionService.FunctionUpdateRequestDto) requestMapper.mapUpdate((FunctionDto) object);
+			var request = requestMapper.mapUpdate((FunctionDto) object);
 			request.setAuditWho(userIdentifier);
 			return client.update(request);
 		};

@@ -43,7 +43,7 @@ public class GeneralCivilServiceStatusController extends AbstractController {
 		listController.initialize();
 		
 		listController.getCreateController().setFunction(entity -> {				
-			GeneralCivilServiceStatusService.GeneralCivilServiceStatusCreateRequestDto request = (GeneralCivilServiceStatusService.GeneralCivilServiceStatusCreateRequestDto) requestMapper.mapCreate((GeneralCivilServiceStatusDto) entity);
+			GeneralCivilServiceStatusService.GeneralCivilServiceStatusCreateRequestDto request = requestMapper.mapCreate((GeneralCivilServiceStatusDto) entity);
 			request.setAuditWho(userIdentifier);
 			return client.create(request);
 		});
@@ -71,7 +71,7 @@ public class GeneralCivilServiceStatusController extends AbstractController {
 		
 	Function<Object,Object> updateControllerFunction() {
 		return entity -> {
-			GeneralCivilServiceStatusService.GeneralCivilServiceStatusUpdateRequestDto request = (GeneralCivilServiceStatusService.GeneralCivilServiceStatusUpdateRequestDto) requestMapper.mapUpdate((GeneralCivilServiceStatusDto) entity);
+			GeneralCivilServiceStatusService.GeneralCivilServiceStatusUpdateRequestDto request = requestMapper.mapUpdate((GeneralCivilServiceStatusDto) entity);
 			request.setAuditWho(userIdentifier);
 			return client.update(request);
 		}

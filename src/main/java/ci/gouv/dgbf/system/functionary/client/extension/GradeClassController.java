@@ -43,7 +43,7 @@ public class GradeClassController extends AbstractController {
 		listController.initialize();
 		
 		listController.getCreateController().setFunction(entity -> {				
-			GradeClassService.GradeClassCreateRequestDto request = (GradeClassService.GradeClassCreateRequestDto) requestMapper.mapCreate((GradeClassDto) entity);
+			GradeClassService.GradeClassCreateRequestDto request = requestMapper.mapCreate((GradeClassDto) entity);
 			request.setAuditWho(userIdentifier);
 			return client.create(request);
 		});
@@ -82,7 +82,7 @@ public class GradeClassController extends AbstractController {
 		
 	Function<Object,Object> updateControllerFunction() {
 		return entity -> {
-			GradeClassService.GradeClassUpdateRequestDto request = (GradeClassService.GradeClassUpdateRequestDto) requestMapper.mapUpdate((GradeClassDto) entity);
+			GradeClassService.GradeClassUpdateRequestDto request = requestMapper.mapUpdate((GradeClassDto) entity);
 			request.setAuditWho(userIdentifier);
 			return client.update(request);
 		}

@@ -43,7 +43,7 @@ public class JobController extends AbstractController {
 		listController.initialize();
 		
 		listController.getCreateController().setFunction(entity -> {				
-			JobService.JobCreateRequestDto request = (JobService.JobCreateRequestDto) requestMapper.mapCreate((JobDto) entity);
+			JobService.JobCreateRequestDto request = requestMapper.mapCreate((JobDto) entity);
 			request.setAuditWho(userIdentifier);
 			return client.create(request);
 		});
@@ -83,7 +83,7 @@ public class JobController extends AbstractController {
 		
 	Function<Object,Object> updateControllerFunction() {
 		return entity -> {
-			JobService.JobUpdateRequestDto request = (JobService.JobUpdateRequestDto) requestMapper.mapUpdate((JobDto) entity);
+			JobService.JobUpdateRequestDto request = requestMapper.mapUpdate((JobDto) entity);
 			request.setAuditWho(userIdentifier);
 			return client.update(request);
 		}
