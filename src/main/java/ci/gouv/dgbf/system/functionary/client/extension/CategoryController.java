@@ -35,15 +35,14 @@ public class CategoryController extends AbstractController {
 		listController.setEntityClass(CategoryDto.class);
 		listController.setClient(client);
 		listController.setNotificationChannel("categories");
-		listController.getReadController().setProjection(new ProjectionDto().addNames(new String[]{"identifiant","code","libelle","statutGeneralChaine"}));
+		listController.getReadController().setProjection(new ProjectionDto().addNames("identifiant","code","libelle","statutGeneralChaine"));
 		listController.initialize();
 		listController.getCreateController().setFunction(object -> {
 			var request = requestMapper.mapCreate((CategoryDto) object);
 			request.setAuditWho(userIdentifier);
 			return client.create(request);
 		});
-		listController.getUpdateController().setProjection(new ProjectionDto().addNames(new String[]{"identifiant","code"
-				,"libelle","idStatutGeneral"}));
+		listController.getUpdateController().setProjection(new ProjectionDto().addNames("identifiant","code","libelle","idStatutGeneral"));
 		listController.getUpdateController().addEntityConsumer(updateControllerEntityConsumer());
 		listController.getUpdateController().setFunction(updateControllerFunction());
 		codeInputTextController.initializeCode(codeConsumer());

@@ -34,7 +34,7 @@ public class FunctionController extends AbstractController {
 		listController.setEntityClass(FunctionDto.class);
 		listController.setClient(client);
 		listController.setNotificationChannel("fonctions");
-		listController.getReadController().setProjection(new ProjectionDto().addNames(new String[]{"identifiant","code","libelle"}));
+		listController.getReadController().setProjection(new ProjectionDto().addNames("identifiant","code","libelle"));
 		listController.initialize();
 		listController.getCreateController().setFunction(object -> {
 			var request = requestMapper.mapCreate((FunctionDto) object);
