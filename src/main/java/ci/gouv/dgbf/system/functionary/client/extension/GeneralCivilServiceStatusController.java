@@ -74,8 +74,8 @@ public class GeneralCivilServiceStatusController extends AbstractController {
 			GeneralCivilServiceStatusService.GeneralCivilServiceStatusUpdateRequestDto request = requestMapper.mapUpdate((GeneralCivilServiceStatusDto) entity);
 			request.setAuditWho(userIdentifier);
 			return client.update(request);
-		}
-    ;}
+		};
+	}
 		
 	public String getComaSeparatedMessagesIdentifiers() {
 		return List.of(codeInputTextController.getInputText(),nameInputTextController.getInputText()).stream()

@@ -85,8 +85,8 @@ public class GradeClassController extends AbstractController {
 			GradeClassService.GradeClassUpdateRequestDto request = requestMapper.mapUpdate((GradeClassDto) entity);
 			request.setAuditWho(userIdentifier);
 			return client.update(request);
-		}
-    ;}
+		};
+	}
 		
 	public String getComaSeparatedMessagesIdentifiers() {
 		return List.of(codeInputTextController.getInputText(),nameInputTextController.getInputText()).stream()

@@ -86,8 +86,8 @@ public class JobController extends AbstractController {
 			JobService.JobUpdateRequestDto request = requestMapper.mapUpdate((JobDto) entity);
 			request.setAuditWho(userIdentifier);
 			return client.update(request);
-		}
-    ;}
+		};
+	}
 		
 	public String getComaSeparatedMessagesIdentifiers() {
 		return List.of(codeInputTextController.getInputText(),nameInputTextController.getInputText()).stream()
